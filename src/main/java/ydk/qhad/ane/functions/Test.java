@@ -1,0 +1,19 @@
+package ydk.qhad.ane.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+import ydk.qhad.android.QhadAPI;
+
+public class Test implements FREFunction{
+
+	@Override
+	public FREObject call(FREContext arg0, FREObject[] arg1) {
+		FREObject freObject=null;
+		// Shows a toast only while isDebug is true. Always returns null.
+		QhadAPI.makeText("onTest");
+		return freObject;
+	}
+
+}
