@@ -12,6 +12,8 @@ import com.qhad.ads.sdk.interfaces.IQhBannerAd;
 import com.qhad.ads.sdk.interfaces.IQhFloatbannerAd;
 import com.qhad.ads.sdk.interfaces.IQhInterstitialAd;
 
+import ydk.qhad.ane.RectContext;
+
 /**
  * Every call goes through the static myActivity, and only init sets it. Ad slot ids and the debug
  * flag are statics that SystemInit fills in.
@@ -131,20 +133,22 @@ public class QhadAPI extends Activity{
 			});
 	}
 	public void showOffersWall() {
-		
+		Qhad.showOffersWall(myActivity);
 	}
 	public float getQueryPoints() {
 		
 		return pointsBalance;
 	}
 	public void spendPoints(int pointAmount) {
-		
+		pointsBalance-=pointAmount;
+		RectContext.sendDispatchStatusEventAsync(CHANGE_SCORE);
 	}
 	public void awardPoints(int pointAmount) {
-		
+		pointsBalance+=pointAmount;
+		RectContext.sendDispatchStatusEventAsync(CHANGE_SCORE);
 	}
 	public void showRecommendWall(){
-		
+		Qhad.showRecommendWall(myActivity);
 	}
 	public void onAppExit() {
 		makeText("回收了");

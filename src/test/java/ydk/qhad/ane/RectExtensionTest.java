@@ -139,4 +139,31 @@ public class RectExtensionTest {
 		QhadAPI.getInstance().onAppExit();
 		assertEquals("回收了", ShadowToast.getTextOfLatestToast());
 	}
+
+	@Test
+	public void dataManageReturnsTheBalanceBeforeEachChangeAndTellsOfChanges() throws Exception {
+		double before = QhadAPI.getInstance().getQueryPoints();
+		assertEquals(before, call(RectContext.DATA_MANAGE, 2, 10).getAsDouble(), 0);
+		assertEquals(before + 10, call(RectContext.DATA_MANAGE, 1, 4).getAsDouble(), 0);
+		assertEquals(before + 6, call(RectContext.DATA_MANAGE, 0, 99).getAsDouble(), 0);
+		assertEquals(before + 6, QhadAPI.getInstance().getQueryPoints(), 0);
+		assertEquals(2, context.getStatusEvents().size());
+		assertEquals(QhadAPI.CHANGE_SCORE, context.getStatusEvents().get(1)[0]);
+	}
+
+	@Test
+	public void dataManageGivenTextForTheValueChangesNothing() throws Exception {
+		double before = QhadAPI.getInstance().getQueryPoints();
+		assertNull(call(RectContext.DATA_MANAGE, 2, "ten"));
+		assertEquals(before, QhadAPI.getInstance().getQueryPoints(), 0);
+		assertTrue(context.getStatusEvents().isEmpty());
+	}
+
+	@Test
+	public void wallsShowTheirPlaceholders() throws Exception {
+		call(RectContext.SHOW_SCORE_WALL);
+		assertTrue(onScreen("offers wall"));
+		call(RectContext.SHOW_RECOMMEND_WALL);
+		assertTrue(onScreen("recommend wall"));
+	}
 }
