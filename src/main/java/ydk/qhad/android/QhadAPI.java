@@ -3,6 +3,7 @@ package ydk.qhad.android;
 import android.app.Activity;
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -81,7 +82,10 @@ public class QhadAPI extends Activity{
 		floatbannerad=Qhad.showFloatbannerAd(myActivity, ad, QhadAPI.isDebug, Qhad.FLOAT_BANNER_SIZE.SIZE_DEFAULT, Qhad.FLOAT_LOCATION.TOP);
 	}
 	public void showAd2(){
-		// Each call adds a new FrameLayout to the activity content. Earlier ones stay attached.
+		// Each call adds a new FrameLayout to the activity content and takes the earlier one off.
+		if (myFrameLayout!=null&&myFrameLayout.getParent()!=null) {
+			((ViewGroup)myFrameLayout.getParent()).removeView(myFrameLayout);
+		}
 		myFrameLayout=new FrameLayout(myActivity);
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
 				FrameLayout.LayoutParams.WRAP_CONTENT,

@@ -130,8 +130,11 @@ public class RectExtensionTest {
 	@Test
 	public void showAd2AddsAFrameWithTheBanner() {
 		QhadAPI.getInstance().showAd2();
+		QhadAPI.getInstance().showAd2();
 		assertTrue(shows(QhadAPI.myFrameLayout, "banner b1"));
-		assertTrue(onScreen("banner b1"));
+		ArrayList<View> found = new ArrayList<View>();
+		activity.getWindow().getDecorView().findViewsWithText(found, "banner b1", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals(1, found.size());
 	}
 
 	@Test

@@ -24,6 +24,7 @@ public class Qhad {
 
 	public static IQhFloatbannerAd showFloatbannerAd(Activity activity, String slot, boolean test,
 			FLOAT_BANNER_SIZE size, FLOAT_LOCATION location) {
+		closeFloatbannerAd(activity);
 		cover(activity, FLOAT_BANNER + " " + slot, Color.rgb(0, 90, 160), Gravity.TOP).setTag(FLOAT_BANNER);
 		return new IQhFloatbannerAd() {
 		};
