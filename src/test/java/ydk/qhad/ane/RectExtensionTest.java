@@ -55,10 +55,14 @@ public class RectExtensionTest {
 		return functions.get(key).call(context, objects);
 	}
 
-	private static boolean shows(View root, String text) {
+	private static ArrayList<View> found(View root, String text) {
 		ArrayList<View> found = new ArrayList<View>();
 		root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		return !found.isEmpty();
+		return found;
+	}
+
+	private static boolean shows(View root, String text) {
+		return !found(root, text).isEmpty();
 	}
 
 	private boolean onScreen(String text) {
@@ -132,9 +136,7 @@ public class RectExtensionTest {
 		QhadAPI.getInstance().showAd2();
 		QhadAPI.getInstance().showAd2();
 		assertTrue(shows(QhadAPI.myFrameLayout, "banner b1"));
-		ArrayList<View> found = new ArrayList<View>();
-		activity.getWindow().getDecorView().findViewsWithText(found, "banner b1", View.FIND_VIEWS_WITH_TEXT);
-		assertEquals(1, found.size());
+		assertEquals(1, found(activity.getWindow().getDecorView(), "banner b1").size());
 	}
 
 	@Test
