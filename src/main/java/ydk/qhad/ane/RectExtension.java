@@ -11,7 +11,7 @@ public class RectExtension implements FREExtension {
 	}
 
 	@Override
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 
 		// The context type argument is ignored. Each call creates a context that replaces the
 		// static one.

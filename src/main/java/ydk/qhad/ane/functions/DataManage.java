@@ -12,11 +12,11 @@ import ydk.qhad.android.QhadAPI;
 public class DataManage implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject freObject = null;
 		try {
-			int type = (arg1[0]).getAsInt();
-			int value = (arg1[1]).getAsInt();
+			int type = args[0].getAsInt();
+			int value = args[1].getAsInt();
 			// The balance is read before spending or awarding, so the returned value excludes this
 			// call's change.
 			freObject=FREObject.newObject(QhadAPI.getInstance().getQueryPoints());

@@ -9,7 +9,7 @@ import ydk.qhad.android.QhadAPI;
 public class RemoveBanner implements FREFunction{
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject freObject=null;
 		QhadAPI.getInstance().removeAd();
 		return freObject;

@@ -14,16 +14,16 @@ import ydk.qhad.android.QhadAPI;
 public class SystemInit implements FREFunction {
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
-		Activity activity=arg0.getActivity();
+	public FREObject call(FREContext context, FREObject[] args) {
+		Activity activity=context.getActivity();
 		Boolean isTest=true;
 		FREObject freObject = null;
 		try {
 			// The first argument becomes the banner slot and the second the interstitial slot,
 			// whatever the local names say.
-			String id = (arg1[0]).getAsString();
-			String key = (arg1[1]).getAsString();
-			Boolean model = (arg1[2]).getAsBool();
+			String id = args[0].getAsString();
+			String key = args[1].getAsString();
+			Boolean model = args[2].getAsBool();
 			
 			QhadAPI.ad=id;
 			QhadAPI.chaping=key;

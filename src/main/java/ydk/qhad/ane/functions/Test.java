@@ -9,7 +9,7 @@ import ydk.qhad.android.QhadAPI;
 public class Test implements FREFunction{
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject freObject=null;
 		// Shows a toast only while isDebug is true. Always returns null.
 		QhadAPI.makeText("onTest");

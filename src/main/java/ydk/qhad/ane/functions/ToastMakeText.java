@@ -12,11 +12,11 @@ import com.adobe.fre.FREWrongThreadException;
 public class ToastMakeText implements FREFunction{
 
 	@Override
-	public FREObject call(FREContext arg0, FREObject[] arg1) {
+	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject freObject=null;
 		try {
-			String text = (arg1[0]).getAsString();
-			Toast.makeText(arg0.getActivity(), text, Toast.LENGTH_SHORT).show();
+			String text = args[0].getAsString();
+			Toast.makeText(context.getActivity(), text, Toast.LENGTH_SHORT).show();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
 		} catch (FRETypeMismatchException e) {
