@@ -10,9 +10,8 @@ public class RemoveBanner implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		QhadAPI.getInstance().removeAd();
-		return freObject;
+		return null;
 	}
 
 }

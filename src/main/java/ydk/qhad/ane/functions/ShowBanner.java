@@ -10,9 +10,8 @@ public class ShowBanner implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		QhadAPI.getInstance().showAd();
-		return freObject;
+		return null;
 	}
 
 }

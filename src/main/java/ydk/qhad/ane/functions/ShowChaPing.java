@@ -10,9 +10,8 @@ public class ShowChaPing implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		QhadAPI.getInstance().showSpotAds();
-		return freObject;
+		return null;
 	}
 
 }

@@ -10,9 +10,8 @@ public class ShowRecommendWall implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		QhadAPI.getInstance().showRecommendWall();
-		return freObject;
+		return null;
 	}
 
 }

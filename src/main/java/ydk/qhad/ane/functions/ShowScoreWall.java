@@ -10,9 +10,8 @@ public class ShowScoreWall implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		QhadAPI.getInstance().showOffersWall();
-		return freObject;
+		return null;
 	}
 
 }

@@ -16,8 +16,6 @@ public class SystemInit implements FREFunction {
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
 		Activity activity=context.getActivity();
-		Boolean isTest=true;
-		FREObject freObject = null;
 		try {
 			// The first argument becomes the banner slot and the second the interstitial slot,
 			// whatever the local names say.
@@ -41,7 +39,7 @@ public class SystemInit implements FREFunction {
 			e.printStackTrace();
 		}
 		// Always returns null.
-		return freObject;
+		return null;
 	}
 
 

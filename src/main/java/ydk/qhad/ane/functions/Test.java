@@ -10,10 +10,9 @@ public class Test implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		// Shows a toast only while isDebug is true. Always returns null.
 		QhadAPI.makeText("onTest");
-		return freObject;
+		return null;
 	}
 
 }

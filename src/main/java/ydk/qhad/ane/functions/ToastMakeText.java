@@ -13,7 +13,6 @@ public class ToastMakeText implements FREFunction{
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		FREObject freObject=null;
 		try {
 			String text = args[0].getAsString();
 			Toast.makeText(context.getActivity(), text, Toast.LENGTH_SHORT).show();
@@ -26,7 +25,7 @@ public class ToastMakeText implements FREFunction{
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}
-		return freObject;
+		return null;
 	}
 
 }
