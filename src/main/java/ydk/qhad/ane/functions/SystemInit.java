@@ -17,15 +17,14 @@ public class SystemInit implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		Activity activity=context.getActivity();
 		try {
-			// The first argument becomes the banner slot and the second the interstitial slot,
-			// whatever the local names say.
-			String id = args[0].getAsString();
-			String key = args[1].getAsString();
-			Boolean model = args[2].getAsBool();
+			// The first argument becomes the banner slot and the second the interstitial slot.
+			String ad = args[0].getAsString();
+			String chaping = args[1].getAsString();
+			Boolean isDebug = args[2].getAsBool();
 			
-			QhadAPI.ad=id;
-			QhadAPI.chaping=key;
-			QhadAPI.isDebug=model;
+			QhadAPI.ad=ad;
+			QhadAPI.chaping=chaping;
+			QhadAPI.isDebug=isDebug;
 			
 			// init runs after isDebug is assigned, so its success toast follows the new flag.
 			QhadAPI.getInstance().init(activity);
